@@ -4,8 +4,8 @@ import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
 
-import oracle.jbo.ExprEval$TypeCheckedMode;
-import oracle.jbo.script.ExprDef$META;
+import oracle.jbo.ExprEval.TypeCheckedMode;
+import oracle.jbo.script.ExprDef.META;
 import oracle.jbo.script.annotation.TransientValueExpression;
 import oracle.jbo.script.groovy.BaseScriptGroovy;
 
@@ -29,21 +29,21 @@ public class Assignments extends BaseScriptGroovy {
         $getCallSiteArray();
     }
 
-    @ExprDef$META(typeCheckedMode=ExprEval$TypeCheckedMode.always)
-    public static void main(java.lang.String... args) {
+    @META(typeCheckedMode=TypeCheckedMode.always)
+    public static void main(java.lang.String... args) throws Throwable {
         $getCallSiteArray()[0].call(InvokerHelper.class, Assignments.class, args);
     }
 
     @Override
-    @ExprDef$META(typeCheckedMode=ExprEval$TypeCheckedMode.always)
+    @META(typeCheckedMode=TypeCheckedMode.always)
     public java.lang.Object run() {
         $getCallSiteArray();
         return null;
     }
 
-    @ExprDef$META(typeCheckedMode=ExprEval$TypeCheckedMode.always)
+    @META(typeCheckedMode=TypeCheckedMode.always)
     @TransientValueExpression(attributeName="BusinessDate")
-    public java.lang.Object BusinessDate_ExpressionScript_Expression() {
+    public java.lang.Object BusinessDate_ExpressionScript_Expression() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Site 2 reads "adf" from this script, and site 1 reads "currentDate" from that result.
         // The indexes must match the names set in $createCallSiteArray_1.

@@ -4,8 +4,8 @@ import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
 
-import oracle.jbo.ExprEval$TypeCheckedMode;
-import oracle.jbo.script.ExprDef$META;
+import oracle.jbo.ExprEval.TypeCheckedMode;
+import oracle.jbo.script.ExprDef.META;
 import oracle.jbo.script.annotation.TransientValueExpression;
 import oracle.jbo.script.groovy.BaseScriptGroovy;
 
@@ -24,21 +24,21 @@ public class AssignmentsRow extends BaseScriptGroovy {
         $getCallSiteArray();
     }
 
-    @ExprDef$META(typeCheckedMode = ExprEval$TypeCheckedMode.always)
-    public static void main(String ... args) {
+    @META(typeCheckedMode = TypeCheckedMode.always)
+    public static void main(String ... args) throws Throwable {
         $getCallSiteArray()[0].call(InvokerHelper.class, AssignmentsRow.class, args);
     }
 
     @Override
-    @ExprDef$META(typeCheckedMode = ExprEval$TypeCheckedMode.always)
+    @META(typeCheckedMode = TypeCheckedMode.always)
     public Object run() {
         $getCallSiteArray();
         return null;
     }
 
     @TransientValueExpression(attributeName="StarttimeFormatted")
-    @ExprDef$META(typeCheckedMode = ExprEval$TypeCheckedMode.always)
-    public Object StarttimeFormatted_ExpressionScript_Expression() {
+    @META(typeCheckedMode = TypeCheckedMode.always)
+    public Object StarttimeFormatted_ExpressionScript_Expression() throws Throwable {
         // Call site 1 is bound to "Starttime", so this attribute yields the value of the Starttime
         // property, looked up on this row through Groovy.
         return $getCallSiteArray()[1].callGroovyObjectGetProperty(this);

@@ -26,14 +26,14 @@ public Employees() {
 
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never,trustMode= TrustMode.trusted)
-	 @TransientValueExpression(attributeName="HireDate") public Object HireDate_ExpressionScript_Expression() {
+	 @TransientValueExpression(attributeName="HireDate") public Object HireDate_ExpressionScript_Expression() throws Throwable {
 		CallSite[] $callSiteArray = $getCallSiteArray();
 
 			// Default for HireDate is the current date from adf.
 			return $callSiteArray[1].callGetProperty($callSiteArray[2].callGroovyObjectGetProperty(this));
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never,trustMode= TrustMode.trusted)
-	@ValidatorExpression(name="SalaryRuleInRange",attributeName="Salary") public Object Salary_SalaryRuleInRange_ValidationRuleScript_ValidationRule() {
+	@ValidatorExpression(name="SalaryRuleInRange",attributeName="Salary") public Object Salary_SalaryRuleInRange_ValidationRuleScript_ValidationRule() throws Throwable {
 		CallSite[] $callSiteArray = $getCallSiteArray();
 
 		// Salary must lie between the job's MinSalary and MaxSalary
@@ -52,7 +52,7 @@ public Employees() {
 		}
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never)
-	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_salary") public Object Salary_SalaryRuleInRange_ResExpressions_salary_MessageParameterValues() {
+	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_salary") public Object Salary_SalaryRuleInRange_ResExpressions_salary_MessageParameterValues() throws Throwable {
 		CallSite[] $callSiteArray = $getCallSiteArray();
 
 			// This and the next two methods supply the new value and the job's limits as
@@ -60,19 +60,19 @@ public Employees() {
 			return $callSiteArray[15].callGroovyObjectGetProperty(this);
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never)
-	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_maxSalary") public Object Salary_SalaryRuleInRange_ResExpressions_maxSalary_MessageParameterValues() {
+	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_maxSalary") public Object Salary_SalaryRuleInRange_ResExpressions_maxSalary_MessageParameterValues() throws Throwable {
 		CallSite[] $callSiteArray = $getCallSiteArray();
 
 			return $callSiteArray[16].callGetProperty($callSiteArray[17].callGroovyObjectGetProperty(this));
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never)
-	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_minSalary") public Object Salary_SalaryRuleInRange_ResExpressions_minSalary_MessageParameterValues() {
+	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_minSalary") public Object Salary_SalaryRuleInRange_ResExpressions_minSalary_MessageParameterValues() throws Throwable {
 		CallSite[] $callSiteArray = $getCallSiteArray();
 
 			return $callSiteArray[18].callGetProperty($callSiteArray[19].callGroovyObjectGetProperty(this));
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never)
-	public static void main(String ... args) {
+	public static void main(String ... args) throws Throwable {
 		CallSite[] $callSiteArray = $getCallSiteArray();
 
 			$callSiteArray[0].call(InvokerHelper.class, Employees.class, args);
