@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 
 public class EntityDefImpl extends StructureDefImpl {
     private EntityCache cache;
+    private List<AttributeDefImpl> columns;
 
     public EntityDefImpl(int sourceType, String name, String fullName) {
         super(fullName);
@@ -38,11 +39,14 @@ public class EntityDefImpl extends StructureDefImpl {
         return columns().get(0).type;
     }
 
+    /** The persistent attributes, found once: the attributes are read after init(). */
     private List<AttributeDefImpl> columns() {
-        List<AttributeDefImpl> columns = new ArrayList<>();
-        for (AttributeDefImpl attr : attrs) {
-            if (attr.column != null) {
-                columns.add(attr);
+        if (columns == null) {
+            columns = new ArrayList<>();
+            for (AttributeDefImpl attr : attrs) {
+                if (attr.column != null) {
+                    columns.add(attr);
+                }
             }
         }
         return columns;
