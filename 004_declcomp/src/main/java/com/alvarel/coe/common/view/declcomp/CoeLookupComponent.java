@@ -13,11 +13,11 @@ public class CoeLookupComponent extends RichDeclarativeComponent {
     }
     
     public Object getValue(){
-        return (Object) getAttributes().get("value");
+        return getAttributes().get("value");
     }
     
     public Object getModel(){
-        return (Object) getAttributes().get("model");
+        return getAttributes().get("model");
     }
     
     public String getDescrValue(){
@@ -33,7 +33,7 @@ public class CoeLookupComponent extends RichDeclarativeComponent {
     }
     
     public Object getColumns(){
-        return (Object) getAttributes().get("columns");
+        return getAttributes().get("columns");
     }
 
     /**
