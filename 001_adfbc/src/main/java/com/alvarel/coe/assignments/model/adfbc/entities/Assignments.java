@@ -30,24 +30,24 @@ public class Assignments extends BaseScriptGroovy {
     }
 
     @META(typeCheckedMode=TypeCheckedMode.always)
-    public static void main(java.lang.String... args) throws Throwable {
+    public static void main(String... args) throws Throwable {
         $getCallSiteArray()[0].call(InvokerHelper.class, Assignments.class, args);
     }
 
     @Override
     @META(typeCheckedMode=TypeCheckedMode.always)
-    public java.lang.Object run() {
+    public Object run() {
         $getCallSiteArray();
         return null;
     }
 
     @META(typeCheckedMode=TypeCheckedMode.always)
     @TransientValueExpression(attributeName="BusinessDate")
-    public java.lang.Object BusinessDate_ExpressionScript_Expression() throws Throwable {
+    public Object BusinessDate_ExpressionScript_Expression() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         // Site 2 reads "adf" from this script, and site 1 reads "currentDate" from that result.
         // The indexes must match the names set in $createCallSiteArray_1.
-        java.lang.Object adf = sites[2].callGroovyObjectGetProperty(this);
+        Object adf = sites[2].callGroovyObjectGetProperty(this);
         
         // adf.currentDate
         return sites[1].callGetProperty(adf);
@@ -56,34 +56,34 @@ public class Assignments extends BaseScriptGroovy {
 
     protected MetaClass $getStaticMetaClass() {
         // Subclasses skip the cached ClassInfo, so they never reuse this class's meta class.
-        if (((java.lang.Object) this).getClass() != Assignments.class) return ScriptBytecodeAdapter.initMetaClass(this);
+        if (getClass() != Assignments.class) return ScriptBytecodeAdapter.initMetaClass(this);
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            info = ClassInfo.getClassInfo(((java.lang.Object) this).getClass());
+            info = ClassInfo.getClassInfo(getClass());
             $staticClassInfo = info;
         }
         return info.getMetaClass();
     }
 
-    public java.lang.Object super$5$run() {
+    public Object super$5$run() {
         return super.run();
     }
 
-    private static /* synthetic */ void $createCallSiteArray_1(java.lang.String[] params) {
-        params[0] = "runScript";
-        params[1] = "currentDate";
-        params[2] = "adf";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "runScript";
+        names[1] = "currentDate";
+        names[2] = "adf";
     }
 
-    private static /* synthetic */ CallSiteArray $createCallSiteArray() {
+    private static CallSiteArray $createCallSiteArray() {
         // A length of 3 covers indexes 0 to 2. A new call site needs a larger array and a new
         // name.
-        java.lang.String[] params = new java.lang.String[3];
-        $createCallSiteArray_1(params);
-        return new CallSiteArray(Assignments.class, params);
+        String[] names = new String[3];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(Assignments.class, names);
     }
 
-    private static /* synthetic */ CallSite[] $getCallSiteArray() {
+    private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
         // The soft reference can be cleared under memory pressure. The array is then rebuilt on
         // the next call.

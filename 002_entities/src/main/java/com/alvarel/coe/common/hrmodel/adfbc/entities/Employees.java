@@ -53,11 +53,9 @@ public Employees() {
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never)
 	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_salary") public Object Salary_SalaryRuleInRange_ResExpressions_salary_MessageParameterValues() throws Throwable {
-		CallSite[] $callSiteArray = $getCallSiteArray();
-
 			// This and the next two methods supply the new value and the job's limits as
 			// parameters for the SalaryRuleInRange error message.
-			return $callSiteArray[15].callGroovyObjectGetProperty(this);
+			return $getCallSiteArray()[15].callGroovyObjectGetProperty(this);
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never)
 	@MessageParameterExpression(attributeName="Salary",validatorName="SalaryRuleInRange",name="ResExpressions_maxSalary") public Object Salary_SalaryRuleInRange_ResExpressions_maxSalary_MessageParameterValues() throws Throwable {
@@ -73,9 +71,7 @@ public Employees() {
 	}
 	@META(typeCheckedMode=TypeCheckedMode.never)
 	public static void main(String ... args) throws Throwable {
-		CallSite[] $callSiteArray = $getCallSiteArray();
-
-			$callSiteArray[0].call(InvokerHelper.class, Employees.class, args);
+			$getCallSiteArray()[0].call(InvokerHelper.class, Employees.class, args);
 	}
 	@Override
 	@META(typeCheckedMode=TypeCheckedMode.never)
@@ -107,34 +103,34 @@ public Employees() {
 	 * for the two branches of the salary check, and 15-19 feed the message parameters. New slots
 	 * need the array size raised too.
 	 */
-	private static   void $callSiteArrayInitialize(java.lang.String[] lines) {
-	lines[0] = "runScript";
-	lines[1] = "currentDate";
-	lines[2] = "adf";
-	lines[3] = "newValue";
-	lines[4] = "MinSalary";
-	lines[5] = "jobs";
-	lines[6] = "newValue";
-	lines[7] = "MaxSalary";
-	lines[8] = "jobs";
-	lines[9] = "newValue";
-	lines[10] = "MinSalary";
-	lines[11] = "jobs";
-	lines[12] = "newValue";
-	lines[13] = "MaxSalary";
-	lines[14] = "jobs";
-	lines[15] = "newValue";
-	lines[16] = "MaxSalary";
-	lines[17] = "jobs";
-	lines[18] = "MinSalary";
-	lines[19] = "jobs";
+	private static   void $createCallSiteArray_1(String[] names) {
+	names[0] = "runScript";
+	names[1] = "currentDate";
+	names[2] = "adf";
+	names[3] = "newValue";
+	names[4] = "MinSalary";
+	names[5] = "jobs";
+	names[6] = "newValue";
+	names[7] = "MaxSalary";
+	names[8] = "jobs";
+	names[9] = "newValue";
+	names[10] = "MinSalary";
+	names[11] = "jobs";
+	names[12] = "newValue";
+	names[13] = "MaxSalary";
+	names[14] = "jobs";
+	names[15] = "newValue";
+	names[16] = "MaxSalary";
+	names[17] = "jobs";
+	names[18] = "MinSalary";
+	names[19] = "jobs";
 	}
 	 private static CallSiteArray $createCallSiteArray() {
 	  // Size 20 covers slot indices 0 to 19. A smaller array leaves the higher slots unreadable.
-	  java.lang.String[] lines = (new String[20]);
-	  $callSiteArrayInitialize(lines);
+	  String[] names = new String[20];
+	  $createCallSiteArray_1(names);
 	   
-	  return (new CallSiteArray(Employees.class, lines));
+	  return new CallSiteArray(Employees.class, names);
 	}
 	private static SoftReference<CallSiteArray> $callSiteArrayRef;
 	private static   CallSite[] $getCallSiteArray() {
