@@ -119,7 +119,7 @@ public abstract class StructureDefImpl {
             ValidatorExpression v = rule.getAnnotation(ValidatorExpression.class);
             if (v != null && v.attributeName().equals(attribute) && !Boolean.TRUE.equals(run(rule, source, newValue))) {
                 Map<String, Object> parameters = new HashMap<>();
-                for (Method m : exprClass.getMethods()) {
+                for (Method m : expressionMethods()) {
                     MessageParameterExpression p = m.getAnnotation(MessageParameterExpression.class);
                     if (p != null && p.attributeName().equals(attribute) && p.validatorName().equals(v.name())) {
                         parameters.put(p.name(), run(m, source, newValue));
