@@ -6,6 +6,7 @@ package oracle.jbo.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 public class ViewDefImpl extends StructureDefImpl {
@@ -34,7 +35,7 @@ public class ViewDefImpl extends StructureDefImpl {
         query = xml.getElementsByTagName("Query").item(0).getTextContent().trim();
         NodeList usages = xml.getElementsByTagName("EntityUsage");
         for (int i = 0; i < usages.getLength(); i++) {
-            entityUsages.add(((org.w3c.dom.Element) usages.item(i)).getAttribute("Entity"));
+            entityUsages.add(((Element) usages.item(i)).getAttribute("Entity"));
         }
     }
 
