@@ -28,10 +28,11 @@ public class ModelExample {
 
         EmployeesRecord employees = (EmployeesRecord) am.createViewObject("EmployeesRecord",
             "com.alvarel.coe.employees.model.adfbc.views.EmployeesRecord");
-        employees.findEmployee(args.length > 1 ? Long.valueOf(args[1]) : 103L);
+        Long employeeId = args.length > 1 ? Long.valueOf(args[1]) : 103L;
+        employees.findEmployee(employeeId);
         Row employee = employees.first();
         if (employee == null) {
-            System.out.println("No employee " + (args.length > 1 ? args[1] : "103"));
+            System.out.println("No employee " + employeeId);
         } else {
             print("Employee", employee, "EmployeeId", "FirstName", "LastName", "JobId", "Salary");
             try {
